@@ -35,6 +35,7 @@ public class MainActivityTest {
         server.stop(0);
         ViewGroup news = activity.findViewById(R.id.news);
         assertEquals(2, news.getChildCount());
+        assertEquals(1, shadowOf(activity.getApplication()).getBoundServiceConnections().size());
         View row = news.getChildAt(1);
         assertEquals("Second", ((TextView) row.findViewById(R.id.title)).getText());
         assertEquals("Not Found", ShadowToast.getTextOfLatestToast());

@@ -52,32 +52,32 @@ public class MyNewsAdapter extends RecyclerView.Adapter<MyNewsAdapter.MyViewHold
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.newscard, parent, false);
-        // A new service connection and tab intent are created for every view holder inflated, not
-        // once per adapter.
-        mCustomTabsServiceConnection=new CustomTabsServiceConnection() {
-            @Override
-            public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabsClient) {
-                //Pre-warming
-                mCustomTabsClient=customTabsClient;
-                // Warmup lets the browser start ahead of the first tap; 0L is the flags value
-                // passed to warmup.
-                mCustomTabsClient.warmup(0L);
-                // The session is only set once the service connects, and binding is asynchronous.
-                mCustomTabsSession=mCustomTabsClient.newSession(null);
+        if (mCustomTabsServiceConnection == null) {
+            mCustomTabsServiceConnection=new CustomTabsServiceConnection() {
+                @Override
+                public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabsClient) {
+                    //Pre-warming
+                    mCustomTabsClient=customTabsClient;
+                    // Warmup lets the browser start ahead of the first tap; 0L is the flags value
+                    // passed to warmup.
+                    mCustomTabsClient.warmup(0L);
+                    // The session is only set once the service connects, and binding is asynchronous.
+                    mCustomTabsSession=mCustomTabsClient.newSession(null);
 
-            }
+                }
 
-            @Override
-            public void onServiceDisconnected(ComponentName name) {
-                // Only the client is cleared on disconnect; the session and intent fields keep
-                // their last values.
-                mCustomTabsClient=null;
-            }
-        };
+                @Override
+                public void onServiceDisconnected(ComponentName name) {
+                    // Only the client is cleared on disconnect; the session and intent fields keep
+                    // their last values.
+                    mCustomTabsClient=null;
+                }
+            };
 
-        //Binding to the Service
-        CustomTabsClient.bindCustomTabsService(context,CUSTOM_TAB_PACKAGE_NAME,
-                mCustomTabsServiceConnection);
+            //Binding to the Service
+            CustomTabsClient.bindCustomTabsService(context,CUSTOM_TAB_PACKAGE_NAME,
+                    mCustomTabsServiceConnection);
+        }
 
 
         // The builder reads mCustomTabsSession at the moment it runs, so it gets whatever value
