@@ -143,10 +143,10 @@ public class MyNewsAdapter extends RecyclerView.Adapter<MyNewsAdapter.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            desc = (TextView) view.findViewById(R.id.desc);
-            more = (TextView) view.findViewById(R.id.more);
-            image = (ImageView) view.findViewById(R.id.imageView);
+            title = view.findViewById(R.id.title);
+            desc = view.findViewById(R.id.desc);
+            more = view.findViewById(R.id.more);
+            image = view.findViewById(R.id.imageView);
 
 
 
