@@ -43,9 +43,9 @@ public class MyNewsAdapter extends RecyclerView.Adapter<MyNewsAdapter.MyViewHold
      * Keeps the caller's list reference as is, so later changes to that list show up after the
      * adapter is notified.
      */
-    public MyNewsAdapter(Context context, List<Article> payList) {
+    public MyNewsAdapter(Context context, List<Article> articles) {
         this.context = context;
-        this.latestsaved = payList;
+        this.latestsaved = articles;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class MyNewsAdapter extends RecyclerView.Adapter<MyNewsAdapter.MyViewHold
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
 
-        final Article pay = latestsaved.get(position);
+        final Article article = latestsaved.get(position);
 
         // Both typefaces are loaded from assets on every bind, and the asset paths must exist or
         // creation throws.
@@ -105,10 +105,10 @@ public class MyNewsAdapter extends RecyclerView.Adapter<MyNewsAdapter.MyViewHold
 
 
 
-        holder.title.setText(pay.getTitle());
-        holder.desc.setText(pay.getDescription());
+        holder.title.setText(article.getTitle());
+        holder.desc.setText(article.getDescription());
         Glide.with(holder.image.getContext())
-                .load(pay.getUrlToImage())
+                .load(article.getUrlToImage())
                 .into(holder.image);
 
         // The listener captures this bind's Article, so a recycled holder opens the link of the
@@ -120,7 +120,7 @@ public class MyNewsAdapter extends RecyclerView.Adapter<MyNewsAdapter.MyViewHold
                 // launchUrl uses whichever mCustomTabsIntent was built most recently, not one tied
                 // to this holder.
                 mCustomTabsIntent.launchUrl(context,
-                        Uri.parse(pay.getUrl()));
+                        Uri.parse(article.getUrl()));
 
             }
         });
