@@ -97,11 +97,9 @@ public class MyNewsAdapter extends RecyclerView.Adapter<MyNewsAdapter.MyViewHold
 
         // Both typefaces are loaded from assets on every bind, and the asset paths must exist or
         // creation throws.
-        Typeface custom_font = Typeface.createFromAsset(context.getAssets() , "fonts/Alegreya-Bold.ttf") ;
-        holder.title.setTypeface(custom_font) ;
+        holder.title.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Alegreya-Bold.ttf"));
 
-        Typeface custom_font2 = Typeface.createFromAsset(context.getAssets() , "fonts/Alegreya-Regular.ttf") ;
-        holder.desc.setTypeface(custom_font2) ;
+        holder.desc.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Alegreya-Regular.ttf"));
 
 
 
